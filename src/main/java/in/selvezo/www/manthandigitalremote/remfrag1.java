@@ -129,10 +129,10 @@ import in.selvezo.www.manthandigitalremote.atv.AndroidTVControl;
 import java.util.List;
 import java.util.Timer;
 
-import k4.p_2;
-
 import p4.f;
 import p4.h_2;
+
+import remote.InitTaskListener;
 
 import strings.StringDecoder;
 
@@ -394,15 +394,15 @@ public class remfrag1 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
             intro.V(r(), StringDecoder.decode(7308399516225762725L));
         }
 
-        a0.a_2.d(this).a().p(new p_2(2, this));
+        a0.a_2.d(this).a().p(new InitTaskListener(this));
 
-        z9.a_2 consentInformation = z9.a_2.c(this);
-        consentInformation.b.X = false;
-        consentInformation.c = 1;
-        consentInformation.d = 2;
-        consentInformation.e = 2;
-        consentInformation.a();
-        z9.a_2.b(this);
+        hotchemi.android.rate.AppRate consentInformation = hotchemi.android.rate.AppRate.with(this);
+        consentInformation.setShowLaterButton(false);
+        consentInformation.setInstallDays(1);
+        consentInformation.setLaunchTimes(2);
+        consentInformation.setRemindInterval(2);
+        consentInformation.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
 
         //---------------------------------------------------------------(Admob Banner)----------------------------------------------------------------------------------------------
 
@@ -572,9 +572,9 @@ public class remfrag1 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
 
             case R.id.backgroundcolor: {
 
-                new uc.h_2(this, backgroundColor, new uc.h_2.a_2() {
+                new yuku.ambilwarna.AmbilWarnaDialog(this, backgroundColor, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(int newBackgroundColor) {
+                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int newBackgroundColor) {
                         // The field is updated before saving because saveBackgroundColor reads
                         // backgroundColor, not its argument.
                         backgroundColor = newBackgroundColor;
@@ -590,9 +590,9 @@ public class remfrag1 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
                     }
-                }).a.show();
+                }).show();
 
                 return true;
 
@@ -1126,15 +1126,11 @@ public class remfrag1 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            // The typed text is sent as it is, including an empty string. Nothing is sent when no
-            // device is set.
+            // The typed text is sent as it is, including an empty string, to the Android TV remote
+            // connection that onDeviceReady opened.
             String pin = input.getText().toString();
-            ConnectableDevice device = connectedDevice;
-
-            if (device != null) {
-                device.sendPairingKey(pin);
-            }
-            // The keyboard is hidden after the key is sent, and only when an InputMethodManager
+            tvRemote.sendPairingCode(pin);
+            // The keyboard is hidden after the code is sent, and only when an InputMethodManager
             // was found.
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(input.getWindowToken(), 0);

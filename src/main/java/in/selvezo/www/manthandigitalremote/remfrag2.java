@@ -2,7 +2,7 @@ package in.selvezo.www.manthandigitalremote;
 
 import a3.c_2;
 
-import helpers.AdPrefs;
+import helpers.AppPrefs;
 import helpers.B1FallbackListener;
 import helpers.B1KeyListener;
 import helpers.ChannelDownFallbackListener;
@@ -16,10 +16,10 @@ import helpers.DisneyFallbackListener;
 import helpers.DisneyKeyListener;
 import helpers.DownFallbackListener;
 import helpers.DownKeyListener;
-import helpers.FeedbackDialog;
 import helpers.FullscreenClickListener;
 import helpers.HomeFallbackListener;
 import helpers.HomeKeyListener;
+import helpers.IntroDialog;
 import helpers.LeftFallbackListener;
 import helpers.LeftKeyListener;
 import helpers.MuteFallbackListener;
@@ -65,6 +65,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -114,6 +115,8 @@ import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import g.g_2;
@@ -126,6 +129,8 @@ import java.util.Timer;
 
 import p4.f;
 import p4.h_2;
+
+import remote.InitTaskListener;
 
 import strings.StringDecoder;
 
@@ -486,12 +491,12 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
         // The flag and the ad unit IDs are only saved here. The margin changes and the banner
         // setup happen in onCreate, so the effect shows once the activity is created again, hence
         // the restart toast.
-        AdPrefs.setAdsRemoved(this);
+        AppPrefs.setPremium(this);
         adsRemoved = true;
-        AdPrefs.setBannerAdUnitId(this, StringDecoder.decode(7308365152192427429L));
-        AdPrefs.setInterstitialAdUnitId(this, StringDecoder.decode(7308365130717590949L));
-        AdPrefs.setNativeAdUnitId(this, StringDecoder.decode(7308365109242754469L));
-        AdPrefs.setAppOpenAdUnitId(this, StringDecoder.decode(7308365087767917989L));
+        AppPrefs.setBannerId(this, StringDecoder.decode(7308365152192427429L));
+        AppPrefs.setInterstitialId(this, StringDecoder.decode(7308365130717590949L));
+        AppPrefs.setNativeId(this, StringDecoder.decode(7308365109242754469L));
+        AppPrefs.setAppOpenId(this, StringDecoder.decode(7308365087767917989L));
     }
 
     @SuppressLint("MissingInflatedId")
@@ -505,7 +510,7 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
         setContentView(R.layout.rem2);
         v().n(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decode(7308369275361031589L));
-        sessionToken = AdPrefs.getLicenseKey(this);
+        sessionToken = AppPrefs.getBillingKey(this);
         connectHelper = new c_2(this, sessionToken, this);
         connectHelper.c();
         String productKey = StringDecoder.decode(7308369236706325925L);
@@ -515,16 +520,16 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
         // written before the layout is decided below.
         if (purchaseCache.b.containsKey(productKey)) {
             // The product is already in the purchase cache
-            AdPrefs.setAdsRemoved(this);
+            AppPrefs.setPremium(this);
             adsRemoved = true;
-            AdPrefs.setBannerAdUnitId(this, StringDecoder.decode(7308369202346587557L));
-            AdPrefs.setInterstitialAdUnitId(this, StringDecoder.decode(7308369180871751077L));
-            AdPrefs.setNativeAdUnitId(this, StringDecoder.decode(7308369159396914597L));
-            AdPrefs.setAppOpenAdUnitId(this, StringDecoder.decode(7308369137922078117L));
+            AppPrefs.setBannerId(this, StringDecoder.decode(7308369202346587557L));
+            AppPrefs.setInterstitialId(this, StringDecoder.decode(7308369180871751077L));
+            AppPrefs.setNativeId(this, StringDecoder.decode(7308369159396914597L));
+            AppPrefs.setAppOpenId(this, StringDecoder.decode(7308369137922078117L));
         }
         // This re-reads the persisted flag and overrides the assignment above. The stored value,
         // which includes purchases recorded in earlier sessions, decides the layout.
-        adsRemoved = AdPrefs.isAdsRemoved(this);
+        adsRemoved = AppPrefs.isPremium(this);
         // Drops the bottom margins reserved for the banner and makes its container transparent, so
         // the remote fills the screen.
         if (adsRemoved) {
@@ -599,26 +604,26 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
         FloatingActionButton floatingActionButton = findViewById(R.id.floatingActionButton);
         FloatingActionButton floatingActionButtonf = findViewById(R.id.fullscreen);
         floatingActionButton.setOnClickListener(new FabClickListener(this, floatingActionButton, floatingActionButtonf));
-        if (AdPrefs.shouldShowFeedback(this)) {
+        if (AppPrefs.shouldShowIntro(this)) {
             // Launch the feedback dialog
-            FeedbackDialog feedbackDialog = new FeedbackDialog();
+            IntroDialog feedbackDialog = new IntroDialog();
             feedbackDialog.T(false);
             feedbackDialog.V(r(), StringDecoder.decode(7308368850159269285L));
         }
         a0.a_2 firebaseRemoteConfig = a0.a_2.d(this);
-        firebaseRemoteConfig.a().p(new c4.b_2(this));
-        z9.a_2 rater = z9.a_2.c(this);
-        rater.b.X = false;
-        rater.c = 1;
-        rater.d = 2;
-        rater.e = 2;
-        rater.a();
-        z9.a_2.b(this);
-        MobileAds.a(this, new AdsInitializationListener());
+        firebaseRemoteConfig.a().p(new InitTaskListener(this));
+        hotchemi.android.rate.AppRate rater = hotchemi.android.rate.AppRate.with(this);
+        rater.setShowLaterButton(false);
+        rater.setInstallDays(1);
+        rater.setLaunchTimes(2);
+        rater.setRemindInterval(2);
+        rater.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        MobileAds.initialize(this, new AdsInitializationListener());
         adContainer = findViewById(R.id.ad_view_container);
         // This is read after the purchase check above may have rewritten the stored banner unit
         // ID, so a cached purchase affects which ID this launch uses.
-        String adUnitId = AdPrefs.getBannerAdUnitId(getApplicationContext());
+        String adUnitId = AppPrefs.getBannerId(getApplicationContext());
         adView = new h_2(this);
         adView.setAdUnitId(adUnitId);
         adContainer.addView(adView);
@@ -721,11 +726,11 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
                 return true;
             case R.id.backgroundcolor:
                 int initialColor = backgroundColor;
-                uc.h_2.a_2 listener = new uc.h_2.a_2() {
+                yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener listener = new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                     // Only a chosen colour is applied and stored; onCancel leaves the current
                     // background untouched.
                     @Override
-                    public void a(int color) {
+                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         layout.setBackgroundColor(backgroundColor);
                         SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decode(7308370022685341093L), MODE_PRIVATE);
@@ -735,11 +740,11 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
                     }
                 };
-                uc.h_2 colorPickerDialog = new uc.h_2(this, initialColor, listener);
-                colorPickerDialog.a.show();
+                yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(this, initialColor, listener);
+                colorPickerDialog.show();
                 return true;
             case R.id.rateus:
                 try {
@@ -913,4 +918,131 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
     public void onResume() {
         super.onResume();
     }
+
+    public class PairingDialogCancelListener implements DialogInterface.OnClickListener {
+        public final InputMethodManager inputMethodManager;
+        private final EditText input;
+        public final remfrag2 activity;
+
+        public PairingDialogCancelListener(InputMethodManager inputMethodManager, EditText input, remfrag2 activity) {
+            this.inputMethodManager = inputMethodManager;
+            this.input = input;
+            this.activity = activity;
+        }
+
+        public void onClick(DialogInterface dialog, int which) {
+            // cancel() closes the dialog without sending a pairing key.
+            dialog.cancel();
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(input.getWindowToken(), 0);
+            }
+        }
+    }
+
+    public class PairingDialogOkListener implements DialogInterface.OnClickListener {
+
+        public final InputMethodManager inputMethodManager;
+        private final EditText input;
+        private final remfrag2 activity;
+
+        public PairingDialogOkListener(InputMethodManager inputMethodManager, EditText input, remfrag2 activity) {
+            this.inputMethodManager = inputMethodManager;
+            this.input = input;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            // The typed text is sent as it is, including an empty string, to the Android TV remote
+            // connection that onDeviceReady opened.
+            String pin = input.getText().toString();
+            remoteTv.sendPairingCode(pin);
+            // The keyboard is hidden after the code is sent, and only when an InputMethodManager
+            // was found.
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(input.getWindowToken(), 0);
+            }
+        }
+    }
+
+//----------------------------------------------------------------(Admob Banner)------------------------------------------------------------
+
+    private static class AdsInitializationListener implements OnInitializationCompleteListener {
+        @Override
+        public void onInitializationComplete(InitializationStatus initializationStatus) {
+        }
+    }
+
+    private class FabClickListener implements View.OnClickListener {
+        // Flag to track the immersive mode state
+        private boolean isImmersiveMode = true;
+        private final remfrag2 activity;
+        private final FloatingActionButton floatingActionButton;
+
+        private final FloatingActionButton fullscreen2;
+
+
+
+        public FabClickListener(remfrag2 activity, FloatingActionButton floatingActionButton,
+                 FloatingActionButton fullscreen) {
+            this.activity = activity; // Assign the passed activity reference
+            this.floatingActionButton = floatingActionButton;
+            this.fullscreen2 = fullscreen;
+
+        }
+        public void onClick(View view) {
+            // The first tap raises brightness to full, hides the remote image and the banner, and
+            // swaps the FAB for the fullscreen button. The second tap finishes the activity.
+            if (isImmersiveMode) {
+                // Vibrate when the button is clicked
+                applyVibration(remfrag2.this);
+                // Set the brightness to maximum
+                WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+                layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
+                getWindow().setAttributes(layoutParams);
+
+                // Change system bars to show normally
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                remoteImageView.setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
+
+                // Lower the FloatingActionButton
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) floatingActionButton.getLayoutParams();
+                // Multiplying 0 dp by the density always gives a 0 px margin.
+                params.bottomMargin = (int) (0 *
+                        getResources().getDisplayMetrics().density); // Convert dp to pixels
+                floatingActionButton.setLayoutParams(params);
+                floatingActionButton.setVisibility(View.GONE);
+                fullscreen2.setVisibility(View.VISIBLE);
+                ConstraintLayout.LayoutParams fullscreenParams = (ConstraintLayout.LayoutParams) fullscreen2.getLayoutParams();
+                // Converts 8 dp to pixels. At density 3.0 the margin is 24 px.
+                fullscreenParams.bottomMargin = (int) (8 *
+                        getResources().getDisplayMetrics().density); // Convert dp to pixels
+                fullscreen2.setLayoutParams(fullscreenParams);
+                // Show the system bars
+                getWindow().getDecorView().setSystemUiVisibility(
+                        View.SYSTEM_UI_FLAG_VISIBLE
+                );
+
+                // Set the flag to false as the system bars are now visible
+                isImmersiveMode = false;
+            } else {
+                finish();
+            }
+        }
+    }
+
+
+    public class DialogDismissListener implements View.OnClickListener {
+        private final Dialog dialog;
+
+        public DialogDismissListener(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public void onClick(View view) {
+            dialog.dismiss();
+        }
+    }
+
 }

@@ -2,7 +2,9 @@ package in.selvezo.www.manthandigitalremote;
 
 import a3.c_2;
 
-import remote.AppPrefs;
+import helpers.AppPrefs;
+import helpers.IntroDialog;
+
 import remote.AtvConnectCallback;
 import remote.B1ClickListener;
 import remote.B1FallbackListener;
@@ -48,7 +50,6 @@ import remote.SettingClickListener;
 import remote.SettingFallbackListener;
 import remote.SourceClickListener;
 import remote.SourceFallbackListener;
-import remote.StartupDialogFragment;
 import remote.TvClickListener;
 import remote.TvFallbackListener;
 import remote.UpFallbackListener;
@@ -67,6 +68,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -117,6 +119,8 @@ import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import g.g_2;
@@ -791,7 +795,7 @@ public class remfrag3
         vibrator = (Vibrator) getSystemService(StringDecoder.decode(7308338665129112997L));
 
         // Must be read before the c_2 constructor, which takes it as an argument.
-        appInstallId = AppPrefs.getLicenseKey(this);
+        appInstallId = AppPrefs.getBillingKey(this);
 
         connectSdkHelper = new c_2(this, appInstallId, this);
         connectSdkHelper.c();
@@ -804,13 +808,13 @@ public class remfrag3
         if (prefs.b.containsKey(SKU_PREMIUM)) {
             AppPrefs.setPremium(this);
             premiumUnlocked = true;
-            AppPrefs.setFirstKey(this, StringDecoder
+            AppPrefs.setBannerId(this, StringDecoder
                     .decode(7308338592114668965L));
-            AppPrefs.setSecondKey(this, StringDecoder
+            AppPrefs.setInterstitialId(this, StringDecoder
                     .decode(7308338570639832485L));
-            AppPrefs.setThirdKey(this, StringDecoder
+            AppPrefs.setNativeId(this, StringDecoder
                     .decode(7308338549164996005L));
-            AppPrefs.setFourthKey(this, StringDecoder
+            AppPrefs.setAppOpenId(this, StringDecoder
                     .decode(7308338527690159525L));
         }
         premiumUnlocked = AppPrefs.isPremium(this);
@@ -908,9 +912,9 @@ public class remfrag3
         floatingActionButton.setOnClickListener(new FabClickListener(this, floatingActionButton, fullscreen));
 
         // The startup dialog is shown only when AppPrefs allows it.
-        if (AppPrefs.shouldShowStartupDialog(remfrag3.this))
+        if (AppPrefs.shouldShowIntro(remfrag3.this))
         {
-            m_2 fm = new StartupDialogFragment();
+            m_2 fm = new IntroDialog();
             fm.T(false);
             fm.V(r(), StringDecoder
                     .decode(7308338239927350693L));
@@ -918,21 +922,21 @@ public class remfrag3
 
         a0.a_2.d(this).a().p(new InitTaskListener(this));
 
-        z9.a_2 check = z9.a_2.c(this);
+        hotchemi.android.rate.AppRate check = hotchemi.android.rate.AppRate.with(this);
 
-        check.b.X = false;
-        check.c = 1;
-        check.d = 2;
-        check.e = 2;
+        check.setShowLaterButton(false);
+        check.setInstallDays(1);
+        check.setLaunchTimes(2);
+        check.setRemindInterval(2);
 
-        check.a();
-        z9.a_2.b(this);
-        MobileAds.a(this, new AdsInitListener());
+        check.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        MobileAds.initialize(this, new AdsInitListener());
         adViewContainer = findViewById(R.id.ad_view_container);
 
         // Step 2 - Create a AdView programmatically.
         adView = new h_2(remfrag3.this);
-        adView.setAdUnitId(AppPrefs.getAdUnitId(getApplicationContext()));
+        adView.setAdUnitId(AppPrefs.getBannerId(getApplicationContext()));
         adViewContainer.addView(adView);
 
 // Step 3 - Determine the ad size and load the ad.
@@ -1025,13 +1029,13 @@ public class remfrag3
         Toast.makeText(this.getApplicationContext(), this.getString(R.string.Restart_App_Toast), Toast.LENGTH_SHORT).show();
         AppPrefs.setPremium(this);
         premiumUnlocked = true;
-        AppPrefs.setFirstKey(this, StringDecoder
+        AppPrefs.setBannerId(this, StringDecoder
                 .decode(7308334541960508837L));
-        AppPrefs.setSecondKey(this, StringDecoder
+        AppPrefs.setInterstitialId(this, StringDecoder
                 .decode(7308334520485672357L));
-        AppPrefs.setThirdKey(this, StringDecoder
+        AppPrefs.setNativeId(this, StringDecoder
                 .decode(7308334499010835877L));
-        AppPrefs.setFourthKey(this, StringDecoder
+        AppPrefs.setAppOpenId(this, StringDecoder
                 .decode(7308334477535999397L));
     }
 
@@ -1272,9 +1276,9 @@ public class remfrag3
                 editor.apply();
                 return true;
             case R.id.backgroundcolor:
-                uc.h_2 cp = new uc.h_2(this, backgroundColor, new uc.h_2.a_2() {
+                yuku.ambilwarna.AmbilWarnaDialog cp = new yuku.ambilwarna.AmbilWarnaDialog(this, backgroundColor, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(int color) {
+                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
                         // The chosen color is applied at once and saved, so onCreate restores it
                         // on the next launch.
                         backgroundColor = color;
@@ -1288,15 +1292,142 @@ public class remfrag3
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 
                     }
                 });
-                cp. a.show();
+                cp.show();
                 return true;
             default: // If we got here, the user's action was not recognized. Invoke
                 // the superclass to handle it.
                 return super.onOptionsItemSelected(item);
         }
     }
+
+    public class PinCancelListener implements DialogInterface.OnClickListener {
+        public final InputMethodManager inputMethodManager;
+        private final EditText input;
+        public final remfrag3 activity;
+
+        public PinCancelListener(InputMethodManager inputMethodManager, EditText input, remfrag3 activity) {
+            this.inputMethodManager = inputMethodManager;
+            this.input = input;
+            this.activity = activity;
+        }
+
+        public void onClick(DialogInterface dialog, int which) {
+            // cancel() closes the dialog without sending a pairing key.
+            dialog.cancel();
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(input.getWindowToken(), 0);
+            }
+        }
+    }
+
+    public class PinOkListener implements DialogInterface.OnClickListener {
+
+        public final InputMethodManager inputMethodManager;
+        private final EditText input;
+        private final remfrag3 activity;
+
+        public PinOkListener(InputMethodManager inputMethodManager, EditText input, remfrag3 activity) {
+            this.inputMethodManager = inputMethodManager;
+            this.input = input;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            // The typed text is sent as it is, including an empty string, to the Android TV remote
+            // connection that onDeviceReady opened.
+            String pin = input.getText().toString();
+            androidRemoteTv.sendPairingCode(pin);
+            // The keyboard is hidden after the code is sent, and only when an InputMethodManager
+            // was found.
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(input.getWindowToken(), 0);
+            }
+        }
+    }
+
+//----------------------------------------------------------------(Admob Banner)------------------------------------------------------------
+
+    private static class AdsInitListener implements OnInitializationCompleteListener {
+        @Override
+        public void onInitializationComplete(InitializationStatus initializationStatus) {
+        }
+    }
+
+    private class FabClickListener implements View.OnClickListener {
+        // Flag to track the immersive mode state
+        private boolean isImmersiveMode = true;
+        private final remfrag3 activity;
+        private final FloatingActionButton floatingActionButton;
+
+        private final FloatingActionButton fullscreen2;
+
+
+
+        public FabClickListener(remfrag3 activity, FloatingActionButton floatingActionButton,
+                 FloatingActionButton fullscreen) {
+            this.activity = activity; // Assign the passed activity reference
+            this.floatingActionButton = floatingActionButton;
+            this.fullscreen2 = fullscreen;
+
+        }
+        public void onClick(View view) {
+            // The first tap raises brightness to full, hides the remote image and the banner, and
+            // swaps the FAB for the fullscreen button. The second tap finishes the activity.
+            if (isImmersiveMode) {
+                // Vibrate when the button is clicked
+                applyVibration(remfrag3.this);
+                // Set the brightness to maximum
+                WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+                layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
+                getWindow().setAttributes(layoutParams);
+
+                // Change system bars to show normally
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                remoteImageView.setVisibility(View.GONE);
+                adViewContainer.setVisibility(View.GONE);
+
+                // Lower the FloatingActionButton
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) floatingActionButton.getLayoutParams();
+                // Multiplying 0 dp by the density always gives a 0 px margin.
+                params.bottomMargin = (int) (0 *
+                        getResources().getDisplayMetrics().density); // Convert dp to pixels
+                floatingActionButton.setLayoutParams(params);
+                floatingActionButton.setVisibility(View.GONE);
+                fullscreen2.setVisibility(View.VISIBLE);
+                ConstraintLayout.LayoutParams fullscreenParams = (ConstraintLayout.LayoutParams) fullscreen2.getLayoutParams();
+                // Converts 8 dp to pixels. At density 3.0 the margin is 24 px.
+                fullscreenParams.bottomMargin = (int) (8 *
+                        getResources().getDisplayMetrics().density); // Convert dp to pixels
+                fullscreen2.setLayoutParams(fullscreenParams);
+                // Show the system bars
+                getWindow().getDecorView().setSystemUiVisibility(
+                        View.SYSTEM_UI_FLAG_VISIBLE
+                );
+
+                // Set the flag to false as the system bars are now visible
+                isImmersiveMode = false;
+            } else {
+                finish();
+            }
+        }
+    }
+
+
+    public class DismissClickListener implements View.OnClickListener {
+        private final Dialog dialog;
+
+        public DismissClickListener(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public void onClick(View view) {
+            dialog.dismiss();
+        }
+    }
+
 }

@@ -1,0 +1,16 @@
+package helpers;
+
+import in.selvezo.www.manthandigitalremote.remfrag1;
+
+/** The free TV button on a TV with a launcher: opens the TV's live channels app. */
+public class FreeTvClickListener extends RemoteAction {
+
+    public FreeTvClickListener(remfrag1 screen) {
+        super(screen);
+    }
+
+    @Override
+    void send() {
+        launcher().launchApp("com.google.android.tv", IGNORE_LAUNCH);
+    }
+}

@@ -1,0 +1,21 @@
+package helpers;
+
+import android.content.DialogInterface;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import in.selvezo.www.manthandigitalremote.remfrag1;
+
+/** Cancel of the Connect SDK pairing dialog: closes it without a key; the keyboard hides. */
+public class PinCancelListener extends PinDialogListener {
+
+    public PinCancelListener(InputMethodManager inputMethodManager, EditText input, remfrag1 screen) {
+        super(inputMethodManager, input, screen);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+        hideKeyboard();
+    }
+}

@@ -1,0 +1,21 @@
+package helpers;
+
+import android.content.DialogInterface;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import in.selvezo.www.manthandigitalremote.remfrag1;
+
+/** OK of the Connect SDK pairing dialog: the typed key goes to the device; the keyboard hides. */
+public class PinConfirmListener extends PinDialogListener {
+
+    public PinConfirmListener(InputMethodManager inputMethodManager, EditText input, remfrag1 screen) {
+        super(inputMethodManager, input, screen);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        device().sendPairingKey(input.getText().toString());
+        hideKeyboard();
+    }
+}

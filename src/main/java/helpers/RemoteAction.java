@@ -1,0 +1,36 @@
+package helpers;
+
+import android.view.View;
+
+import in.selvezo.www.manthandigitalremote.remfrag1;
+import in.selvezo.www.manthandigitalremote.remfrag2;
+
+/**
+ * A remote button's action: vibrates through the screen's own vibrate method, then sends. It
+ * serves as a click listener, and for OK's long press as a long-click listener.
+ */
+abstract class RemoteAction extends ScreenListener implements View.OnClickListener, View.OnLongClickListener {
+
+    RemoteAction(remfrag1 screen) {
+        super(screen);
+    }
+
+    RemoteAction(remfrag2 screen) {
+        super(screen);
+    }
+
+    abstract void send();
+
+    @Override
+    public void onClick(View view) {
+        vibrate();
+        send();
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        vibrate();
+        send();
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package remote;
+
+import in.selvezo.www.manthandigitalremote.remfrag3;
+
+/** Disney+ on a TV with a launcher. */
+public class DisneyClickListener extends RemoteAction {
+
+    public DisneyClickListener(remfrag3 screen) {
+        super(screen);
+    }
+
+    @Override
+    void send() {
+        launcher().launchApp("com.disney.disneyplus", IGNORE_LAUNCH);
+    }
+}

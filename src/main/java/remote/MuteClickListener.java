@@ -1,0 +1,28 @@
+package remote;
+
+import com.connectsdk.service.capability.VolumeControl;
+import com.connectsdk.service.command.ServiceCommandError;
+
+import in.selvezo.www.manthandigitalremote.remfrag3;
+
+/** Mute on a TV with volume control: asks the mute state, then sets the other one. */
+public class MuteClickListener extends RemoteAction {
+
+    public MuteClickListener(remfrag3 screen) {
+        super(screen);
+    }
+
+    @Override
+    void send() {
+        volumeControl().getMute(new VolumeControl.MuteListener() {
+            @Override
+            public void onSuccess(Boolean muted) {
+                volumeControl().setMute(!muted, IGNORE);
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+        });
+    }
+}

@@ -1,0 +1,21 @@
+package remote;
+
+import android.content.DialogInterface;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import in.selvezo.www.manthandigitalremote.remfrag3;
+
+/** Cancel of the Connect SDK pairing dialog: closes it without a key; the keyboard hides. */
+public class PairCodeCancelListener extends PinDialogListener {
+
+    public PairCodeCancelListener(InputMethodManager inputMethodManager, EditText input, remfrag3 screen) {
+        super(inputMethodManager, input, screen);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+        hideKeyboard();
+    }
+}
