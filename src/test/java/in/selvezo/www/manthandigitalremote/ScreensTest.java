@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -75,6 +76,16 @@ public class ScreensTest {
         assertEquals(8, menu.size());
         assertTrue(menu.findItem(R.id.premium).isVisible());
         assertTrue(menu.findItem(R.id.vibrationbox).isChecked());
+    }
+
+    @Test
+    public void anOfferedUpdateIsStartedAtLaunch() {
+        a0.a_2 updates = a0.a_2.d(RuntimeEnvironment.getApplication());
+        openFromMain();
+        assertFalse(updates.updateStarted);
+        updates.offerUpdate();
+        openFromMain();
+        assertTrue(updates.updateStarted);
     }
 
     @Test
