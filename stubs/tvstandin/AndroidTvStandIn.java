@@ -4,19 +4,17 @@
 // it, as a TV shows it; the secret is checked against it and a paired client's certificate is
 // remembered in memory. The remote channel refuses clients it doesn't know, answers the protocol's
 // configure / set-active, and records each key event and app link it receives.
-// Run alone: java -cp <compiled classes and the BouncyCastle jars> tvstandin.AndroidTvStandIn [bindAddress]
+// Run alone: mvn -q exec:java -Dexec.mainClass=tvstandin.AndroidTvStandIn [-Dexec.args=bindAddress]
 package tvstandin;
+
+import in.selvezo.www.manthandigitalremote.atv.AndroidRemoteTv.Pb;
 
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
-import java.io.DataInputStream;
-import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -34,7 +32,6 @@ import java.security.cert.X509Certificate;
 import java.security.interfaces.RSAPublicKey;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -138,7 +135,7 @@ public class AndroidTvStandIn {
     private void pairing(SSLSocket socket, InputStream in, OutputStream out) throws Exception {
         byte[] secret = null;
         while (true) {
-            Map<Integer, Object> m = read(in);
+            Map<Integer, Object> m = Pb.read(in);
             if (m.containsKey(10)) {
                 reply(out, 200, 11, new Pb().str(1, "Android TV stand-in"));
             } else if (m.containsKey(20)) {
@@ -153,7 +150,7 @@ public class AndroidTvStandIn {
                 codes.add(code);
                 reply(out, 200, 31, new Pb());
             } else if (m.containsKey(40)) {
-                byte[] got = (byte[]) parse((byte[]) m.get(40)).get(1);
+                byte[] got = (byte[]) Pb.parse((byte[]) m.get(40)).get(1);
                 if (!Arrays.equals(got, secret)) {
                     System.out.println("Pairing refused: wrong secret");
                     reply(out, 402, 0, null);
@@ -179,27 +176,27 @@ public class AndroidTvStandIn {
 
     private static void reply(OutputStream out, int status, int field, Pb body) throws IOException {
         Pb message = new Pb().num(1, 2).num(2, status);
-        write(out, body == null ? message : message.msg(field, body));
+        Pb.write(out, body == null ? message : message.msg(field, body));
     }
 
     private void remote(SSLSocket socket, InputStream in, OutputStream out) throws Exception {
         socket.startHandshake();
-        write(out, new Pb().msg(1, new Pb().num(1, 622).msg(2, new Pb().str(1, "stand-in").str(2, "stand-in")
+        Pb.write(out, new Pb().msg(1, new Pb().num(1, 622).msg(2, new Pb().str(1, "stand-in").str(2, "stand-in")
                 .num(3, 1).str(4, "1").str(5, "tvstandin").str(6, "1.0"))));
         while (true) {
-            Map<Integer, Object> m = read(in);
+            Map<Integer, Object> m = Pb.read(in);
             if (m.containsKey(1)) {
-                write(out, new Pb().msg(2, new Pb().num(1, 622)));
+                Pb.write(out, new Pb().msg(2, new Pb().num(1, 622)));
             } else if (m.containsKey(2)) {
-                write(out, new Pb().msg(40, new Pb().num(1, 1)));   // started
-                write(out, new Pb().msg(8, new Pb().num(1, 1)));    // a ping, as a TV sends
+                Pb.write(out, new Pb().msg(40, new Pb().num(1, 1)));   // started
+                Pb.write(out, new Pb().msg(8, new Pb().num(1, 1)));    // a ping, as a TV sends
             } else if (m.containsKey(10)) {
-                Map<Integer, Object> key = parse((byte[]) m.get(10));
+                Map<Integer, Object> key = Pb.parse((byte[]) m.get(10));
                 String event = key.get(1) + " " + DIRECTIONS[((Long) key.get(2)).intValue()];
                 System.out.println("Key " + event);
                 keys.add(event);
             } else if (m.containsKey(90)) {
-                String link = new String((byte[]) parse((byte[]) m.get(90)).get(1), StandardCharsets.UTF_8);
+                String link = new String((byte[]) Pb.parse((byte[]) m.get(90)).get(1), StandardCharsets.UTF_8);
                 System.out.println("App link " + link);
                 links.add(link);
             }
@@ -236,80 +233,5 @@ public class AndroidTvStandIn {
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), new TrustManager[]{trust}, null);
         return context;
-    }
-
-    // Length-prefixed protobuf, only the fields used here.
-    private static final class Pb {
-        final ByteArrayOutputStream buf = new ByteArrayOutputStream();
-
-        Pb num(int field, long value) {
-            varint(buf, field << 3);
-            varint(buf, value);
-            return this;
-        }
-
-        Pb bytes(int field, byte[] value) {
-            varint(buf, field << 3 | 2);
-            varint(buf, value.length);
-            buf.write(value, 0, value.length);
-            return this;
-        }
-
-        Pb str(int field, String value) {
-            return bytes(field, value.getBytes(StandardCharsets.UTF_8));
-        }
-
-        Pb msg(int field, Pb message) {
-            return bytes(field, message.buf.toByteArray());
-        }
-    }
-
-    private static void varint(ByteArrayOutputStream o, long value) {
-        while ((value & ~0x7FL) != 0) {
-            o.write((int) (value & 0x7F) | 0x80);
-            value >>>= 7;
-        }
-        o.write((int) value);
-    }
-
-    private static long readVarint(InputStream in) throws IOException {
-        long value = 0;
-        for (int shift = 0; ; shift += 7) {
-            int b = in.read();
-            if (b < 0) throw new EOFException();
-            value |= (long) (b & 0x7F) << shift;
-            if (b < 0x80) return value;
-        }
-    }
-
-    private static void write(OutputStream out, Pb message) throws IOException {
-        ByteArrayOutputStream frame = new ByteArrayOutputStream();
-        byte[] body = message.buf.toByteArray();
-        varint(frame, body.length);
-        frame.write(body, 0, body.length);
-        out.write(frame.toByteArray());
-        out.flush();
-    }
-
-    private static Map<Integer, Object> read(InputStream in) throws IOException {
-        byte[] body = new byte[(int) readVarint(in)];
-        new DataInputStream(in).readFully(body);
-        return parse(body);
-    }
-
-    private static Map<Integer, Object> parse(byte[] body) throws IOException {
-        Map<Integer, Object> fields = new HashMap<>();
-        ByteArrayInputStream in = new ByteArrayInputStream(body);
-        while (in.available() > 0) {
-            long tag = readVarint(in);
-            if ((tag & 7) == 0) {
-                fields.put((int) (tag >>> 3), readVarint(in));
-            } else {
-                byte[] value = new byte[(int) readVarint(in)];
-                new DataInputStream(in).readFully(value);
-                fields.put((int) (tag >>> 3), value);
-            }
-        }
-        return fields;
     }
 }

@@ -232,28 +232,28 @@ public class AndroidRemoteTv {
         return context;
     }
 
-    /** A small protobuf writer and reader for the fields these messages use, length-prefixed on the wire. */
-    static final class Pb {
+    /** A small protobuf writer and reader for the fields these messages use, length-prefixed on the wire (the TV stand-in speaks it too). */
+    public static final class Pb {
         private final ByteArrayOutputStream buf = new ByteArrayOutputStream();
 
-        Pb num(int field, long value) {
+        public Pb num(int field, long value) {
             varint(buf, field << 3);
             varint(buf, value);
             return this;
         }
 
-        Pb bytes(int field, byte[] value) {
+        public Pb bytes(int field, byte[] value) {
             varint(buf, field << 3 | 2);
             varint(buf, value.length);
             buf.write(value, 0, value.length);
             return this;
         }
 
-        Pb str(int field, String value) {
+        public Pb str(int field, String value) {
             return bytes(field, value.getBytes(StandardCharsets.UTF_8));
         }
 
-        Pb msg(int field, Pb message) {
+        public Pb msg(int field, Pb message) {
             return bytes(field, message.buf.toByteArray());
         }
 
@@ -275,7 +275,7 @@ public class AndroidRemoteTv {
             }
         }
 
-        static void write(OutputStream o, Pb message) throws IOException {
+        public static void write(OutputStream o, Pb message) throws IOException {
             byte[] body = message.buf.toByteArray();
             synchronized (o) {
                 ByteArrayOutputStream frame = new ByteArrayOutputStream();
@@ -287,13 +287,13 @@ public class AndroidRemoteTv {
         }
 
         // Reads one length-prefixed message: field number to value (Long or byte[]), last one wins.
-        static Map<Integer, Object> read(InputStream in) throws IOException {
+        public static Map<Integer, Object> read(InputStream in) throws IOException {
             byte[] body = new byte[(int) readVarint(in)];
             new DataInputStream(in).readFully(body);
             return parse(body);
         }
 
-        static Map<Integer, Object> parse(byte[] body) throws IOException {
+        public static Map<Integer, Object> parse(byte[] body) throws IOException {
             Map<Integer, Object> fields = new HashMap<>();
             ByteArrayInputStream in = new ByteArrayInputStream(body);
             while (in.available() > 0) {
