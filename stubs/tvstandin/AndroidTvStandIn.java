@@ -4,7 +4,7 @@
 // it, as a TV shows it; the secret is checked against it and a paired client's certificate is
 // remembered in memory. The remote channel refuses clients it doesn't know, answers the protocol's
 // configure / set-active, and records each key event and app link it receives.
-// Run alone: mvn -q exec:java -Dexec.mainClass=tvstandin.AndroidTvStandIn [-Dexec.args=bindAddress]
+// Run alone: mvn -q compile exec:java -Dexec.mainClass=tvstandin.AndroidTvStandIn [-Dexec.args=bindAddress]
 package tvstandin;
 
 import in.selvezo.www.manthandigitalremote.atv.AndroidRemoteTv.Pb;
