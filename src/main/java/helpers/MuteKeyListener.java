@@ -1,28 +1,11 @@
 package helpers;
 
-import com.connectsdk.service.capability.VolumeControl;
-import com.connectsdk.service.command.ServiceCommandError;
-
 import in.selvezo.www.manthandigitalremote.remfrag2;
 
-/** Mute on a TV with volume control: asks the mute state, then sets the other one. */
-public class MuteKeyListener extends RemoteAction {
+/** Mute on a TV with volume control, as remfrag2 names it: the same action as MuteClickListener. */
+public class MuteKeyListener extends MuteClickListener {
 
     public MuteKeyListener(remfrag2 screen) {
         super(screen);
-    }
-
-    @Override
-    void send() {
-        volumeControl().getMute(new VolumeControl.MuteListener() {
-            @Override
-            public void onSuccess(Boolean muted) {
-                volumeControl().setMute(!muted, IGNORE);
-            }
-
-            @Override
-            public void onError(ServiceCommandError error) {
-            }
-        });
     }
 }
