@@ -103,9 +103,11 @@ abstract class ScreenListener {
         device.connect();
     }
 
-    // Disconnects connectedDevice and forgets it
+    // Disconnects connectedDevice and forgets it; a TV that went away on its own is forgotten already
     final void forgetDevice() {
-        device().disconnect();
+        if (device() != null) {
+            device().disconnect();
+        }
         if (one != null) {
             one.connectedDevice = null;
         } else {

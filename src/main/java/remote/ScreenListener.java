@@ -77,9 +77,11 @@ abstract class ScreenListener {
         device.connect();
     }
 
-    // Disconnects connectedDevice and forgets it
+    // Disconnects connectedDevice and forgets it; a TV that went away on its own is forgotten already
     final void forgetDevice() {
-        screen.connectedDevice.disconnect();
+        if (screen.connectedDevice != null) {
+            screen.connectedDevice.disconnect();
+        }
         screen.connectedDevice = null;
     }
 

@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import tvstandin.AndroidTvStandIn;
@@ -294,14 +295,55 @@ public abstract class ScreenTestBase<S extends Activity> {
     }
 
     @Test
-    public void eachPairingTypeShowsItsDialog() throws Exception {
+    public void aClosedScreenIsNoLongerToldOfFoundTvs() throws Exception {
+        ActivityController<S> controller = Robolectric.buildActivity(screenClass()).setup();
+        S screen = controller.get();
+        ConnectableDevice saved = new ConnectableDevice("127.0.0.3");
+        set(screen, "savedDeviceId", saved.getId());
+        System.setProperty("connectsdk.hosts", "127.0.0.3");
+        try {
+            controller.pause().stop().destroy();
+            DiscoveryManager.getInstance().start();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.clearProperty("connectsdk.hosts");
+        }
+        assertNull(get(screen, "connectedDevice"));
+    }
+
+    @Test
+    public void aTvThatDisconnectsOrFailsIsForgottenSoTheSavedOneReconnects() throws Exception {
         S screen = launch();
+        ConnectableDevice device = pick(screen, "127.0.0.3");
+        await(() -> !connecting());
+        device.disconnect();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(get(screen, "connectedDevice"));
+        tap(screen, R.id.disconnect);
+
+        set(screen, "savedDeviceId", device.getId());
+        ((DiscoveryManagerListener) screen).onDeviceAdded(DiscoveryManager.getInstance(), device);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(device, get(screen, "connectedDevice"));
+        await(() -> !connecting());
+        deviceListener(screen).onConnectionFailed(device, null);
+        assertNull(get(screen, "connectedDevice"));
+    }
+
+    static ConnectableDeviceListener deviceListener(Activity screen) throws Exception {
         ConnectableDeviceListener listener = null;
         for (Field field : screen.getClass().getFields()) {
             if (field.getType() == ConnectableDeviceListener.class) {
                 listener = (ConnectableDeviceListener) field.get(screen);
             }
         }
+        return listener;
+    }
+
+    @Test
+    public void eachPairingTypeShowsItsDialog() throws Exception {
+        S screen = launch();
+        ConnectableDeviceListener listener = deviceListener(screen);
         ConnectableDevice device = new ConnectableDevice("127.0.0.3");
         AlertDialog note = (AlertDialog) get(screen, noteDialogField());
         AlertDialog pin = (AlertDialog) get(screen, pairingDialogField());

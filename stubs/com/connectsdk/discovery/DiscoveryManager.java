@@ -45,6 +45,10 @@ public class DiscoveryManager {
         listeners.add(listener);
     }
 
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
     public void start() {
         String hosts = System.getProperty("connectsdk.hosts");
         if (hosts == null) {
@@ -63,6 +67,11 @@ public class DiscoveryManager {
                 }
             });
         }
+    }
+
+    // Finds not yet reported are dropped
+    public void stop() {
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
     public Map<String, ConnectableDevice> getCompatibleDevices() {

@@ -974,9 +974,9 @@ public class remfrag1 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
 
         @Override
         public void onDeviceDisconnected(ConnectableDevice device) {
-            // Only the dialogs are closed. connectedDevice and the capability fields keep their
-            // values.
-            ConnectableDevice connectedDevice = remfrag1.this.connectedDevice;
+            // The device is forgotten, so the picker and the saved device's auto-connect work
+            // again. The capability fields keep their values.
+            remfrag1.this.connectedDevice = null;
             if (connectDialog.isShowing()){
                 connectDialog.dismiss();
             }
@@ -1006,7 +1006,7 @@ public class remfrag1 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
             ConnectableDevice connectedDevice = remfrag1.this.connectedDevice;
             connectedDevice.disconnect(); // Disconnect the device
-
+            remfrag1.this.connectedDevice = null;
         }
 
         @Override
@@ -1037,6 +1037,14 @@ public class remfrag1 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
             // The device is disconnected when the activity is destroyed, so a new instance
             // connects again.
             connectedDevice.disconnect();
+        }
+
+        // The discovery manager outlives this screen: it stops searching and no longer reports to it.
+        discoveryManager.removeListener(this);
+        discoveryManager.stop();
+        // The pairing dialog shown on device ready is closed with the screen.
+        if (pinDialog != null) {
+            pinDialog.dismiss();
         }
     }
 

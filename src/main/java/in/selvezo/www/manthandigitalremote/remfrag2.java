@@ -409,6 +409,8 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
 
         @Override
         public void onDeviceDisconnected(ConnectableDevice device) {
+            // Forget the device, so the picker and the saved device's auto-connect work again
+            connectedDevice = null;
             // Check if the network note dialog is showing, and dismiss it
             if (networkNoteDialog.isShowing()) {
                 networkNoteDialog.dismiss();
@@ -443,8 +445,9 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
 
         @Override
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
-            // Disconnect from the device
+            // Disconnect from the device and forget it
             connectedDevice.disconnect();
+            connectedDevice = null;
         }
     };
 
@@ -837,6 +840,14 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
         if (connectedDevice != null) {
             connectedDevice.disconnect();
         }
+        // The discovery manager outlives this screen: it stops searching and no longer reports to it.
+        discoveryManager.removeListener(this);
+        discoveryManager.stop();
+        // The pairing dialog shown on device ready is closed with the screen.
+        if (pairingCodeDialog != null) {
+            pairingCodeDialog.dismiss();
+        }
+        timer.cancel();
     }
 
     public void connectToDevice() {

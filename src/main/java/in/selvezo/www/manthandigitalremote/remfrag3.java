@@ -726,14 +726,16 @@ public class remfrag3
                 public void onConnectionFailed(
                         ConnectableDevice device, ServiceCommandError error) {
                     // Disconnects through the field, not the callback argument, so connectedDevice
-                    // must be non-null here.
+                    // must be non-null here. The device is then forgotten.
                     connectedDevice.disconnect();
+                    connectedDevice = null;
                 }
 
                 @Override
                 public void onDeviceDisconnected(ConnectableDevice device) {
-                    // Only the dialogs are closed; connectedDevice and the cached capabilities
-                    // keep their values.
+                    // The device is forgotten, so the picker and the saved device's auto-connect
+                    // work again; the cached capabilities keep their values.
+                    connectedDevice = null;
                     if (pairingInfoDialog.isShowing()) {
                         pairingInfoDialog.dismiss();
                     }
@@ -1077,6 +1079,13 @@ public class remfrag3
 
             if (connectedDevice != null){
                 connectedDevice.disconnect();}
+
+            // The discovery manager outlives this screen: it stops searching and no longer reports to it.
+            discoveryManager.removeListener(this);
+            discoveryManager.stop();
+            // The pairing dialog shown on device ready is closed with the screen.
+            if (pairingDialog != null)
+                pairingDialog.dismiss();
     }
 
     @Override
