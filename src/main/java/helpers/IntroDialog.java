@@ -4,12 +4,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import in.selvezo.www.manthandigitalremote.R;
 
 /** The first-launch note: how to start, with an OK button. */
-public class IntroDialog extends m_2 {
+public class IntroDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -94,8 +94,10 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.l_2;
 import com.connectsdk.device.ConnectableDevice;
@@ -121,8 +123,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import g.g_2;
-
 import in.selvezo.www.manthandigitalremote.atv.AndroidRemoteTv;
 import in.selvezo.www.manthandigitalremote.atv.AndroidTVControl;
 
@@ -136,7 +136,7 @@ import remote.InitTaskListener;
 
 import strings.StringDecoder;
 
-public class remfrag1 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
+public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListener, c_2.c_3 {
 
     @Override
     public final void c() {
@@ -271,7 +271,7 @@ public class remfrag1 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
 
         //--------------------------------------------------------(Main Activity)-----------------------------
         setContentView(R.layout.rem1);
-        v().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Initialize vibrator
         vibrator = (Vibrator) getSystemService(StringDecoder.decode(7308399941427525029L));
@@ -386,12 +386,12 @@ public class remfrag1 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
         FloatingActionButton fullscreen = findViewById(R.id.fullscreen);
         floatingActionButton.setOnClickListener(new ImmersiveToggleListener(this, floatingActionButton, fullscreen));
 
-        // The intro dialog is added through the fragment manager from r().
+        // The intro dialog is added through the support fragment manager.
         if(AppPrefs.shouldShowIntro(this)) {
-            m_2 intro = new IntroDialog();
+            DialogFragment intro = new IntroDialog();
             // This is called before the dialog is added.
-            intro.T(false);
-            intro.V(r(), StringDecoder.decode(7308399516225762725L));
+            intro.setCancelable(false);
+            intro.show(getSupportFragmentManager(), StringDecoder.decode(7308399516225762725L));
         }
 
         a0.a_2.d(this).a().p(new InitTaskListener(this));
@@ -519,9 +519,9 @@ public class remfrag1 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu_wifi, menu);
-        if (menu instanceof androidx.appcompat.view.menu.f) {
-            androidx.appcompat.view.menu.f m = (androidx.appcompat.view.menu.f) menu;
-            m.s = true;
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder m = (MenuBuilder) menu;
+            m.setOptionalIconsVisible(true);
         }
 
         // premiumItem is only looked up and hidden when premium is active; otherwise it stays

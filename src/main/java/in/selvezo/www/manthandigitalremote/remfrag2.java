@@ -92,6 +92,8 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.k_2;
@@ -119,8 +121,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import g.g_2;
-
 import in.selvezo.www.manthandigitalremote.atv.AndroidRemoteTv;
 import in.selvezo.www.manthandigitalremote.atv.AndroidTVControl;
 
@@ -134,7 +134,7 @@ import remote.InitTaskListener;
 
 import strings.StringDecoder;
 
-public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
+public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListener, c_2.c_3 {
     public remfrag2 activity;
     public DevicePicker devicePicker;
     public AlertDialog devicePickerDialog;
@@ -511,7 +511,7 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
         // non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem2);
-        v().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decode(7308369275361031589L));
         sessionToken = AppPrefs.getBillingKey(this);
         connectHelper = new c_2(this, sessionToken, this);
@@ -610,8 +610,8 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
         if (AppPrefs.shouldShowIntro(this)) {
             // Launch the feedback dialog
             IntroDialog feedbackDialog = new IntroDialog();
-            feedbackDialog.T(false);
-            feedbackDialog.V(r(), StringDecoder.decode(7308368850159269285L));
+            feedbackDialog.setCancelable(false);
+            feedbackDialog.show(getSupportFragmentManager(), StringDecoder.decode(7308368850159269285L));
         }
         a0.a_2 firebaseRemoteConfig = a0.a_2.d(this);
         firebaseRemoteConfig.a().p(new InitTaskListener(this));
@@ -702,9 +702,9 @@ public class remfrag2 extends g_2 implements DiscoveryManagerListener, c_2.c_3 {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.remotemenu_wifi, menu);
         // Set a flag on the appcompat menu implementation
-        if (menu instanceof androidx.appcompat.view.menu.f) {
-            androidx.appcompat.view.menu.f menuBuilder = (androidx.appcompat.view.menu.f) menu;
-            menuBuilder.s = true;
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder menuBuilder = (MenuBuilder) menu;
+            menuBuilder.setOptionalIconsVisible(true);
         }
         if (adsRemoved) {
             // The item is looked up only when ads are removed, so premiumMenuItem stays null

@@ -95,8 +95,10 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.k_2;
 import com.bumptech.glide.l_2;
@@ -123,8 +125,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import g.g_2;
-
 import in.selvezo.www.manthandigitalremote.atv.AndroidRemoteTv;
 import in.selvezo.www.manthandigitalremote.atv.AndroidTVControl;
 
@@ -137,7 +137,7 @@ import p4.h_2;
 import strings.StringDecoder;
 
 public class remfrag3
-        extends g_2
+        extends AppCompatActivity
         implements DiscoveryManagerListener, a3.c_2.c_3
 {
     public AndroidRemoteTv androidRemoteTv;
@@ -792,7 +792,7 @@ public class remfrag3
         // Every findViewById below depends on this layout being set first.
         setContentView(R.layout.rem3);
 
-        v().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
          // Initialize vibrator
         vibrator = (Vibrator) getSystemService(StringDecoder.decode(7308338665129112997L));
 
@@ -916,9 +916,9 @@ public class remfrag3
         // The startup dialog is shown only when AppPrefs allows it.
         if (AppPrefs.shouldShowIntro(remfrag3.this))
         {
-            m_2 fm = new IntroDialog();
-            fm.T(false);
-            fm.V(r(), StringDecoder
+            DialogFragment intro = new IntroDialog();
+            intro.setCancelable(false);
+            intro.show(getSupportFragmentManager(), StringDecoder
                     .decode(7308338239927350693L));
         }
 
@@ -1008,8 +1008,8 @@ public class remfrag3
         // Inflate the menu; this adds items to the action bar if it is present.
         this.getMenuInflater().inflate(R.menu.remotemenu_wifi, menu);
 
-        if (menu instanceof androidx.appcompat.view.menu.f) {
-            ((androidx.appcompat.view.menu.f) menu).s = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // The premium item is hidden only if premium was known when the menu was built; a purchase
         // made later takes effect on the next menu build.
