@@ -99,7 +99,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.device.DevicePicker;
@@ -447,16 +449,12 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
 
         remoteView = findViewById(R.id.remoteview1);
 
-        l_2 glide = com.bumptech.glide.b_2.c(this).c(this);
+        RequestManager glide = Glide.with(this);
 
-        com.bumptech.glide.k_2 request = new com.bumptech.glide.k_2(
-                glide.X,
-                glide,
-                Drawable.class,
-                glide.Y).x(imageUrl);
-        com.bumptech.glide.k_2 builder = (com.bumptech.glide.k_2) request.i(R.drawable.remote1);
+        RequestBuilder<Drawable> request = glide.as(Drawable.class).load(imageUrl);
+        RequestBuilder<Drawable> builder = request.placeholder(R.drawable.remote1);
 
-        builder.v(remoteView);
+        builder.into(remoteView);
 
         irManager = (ConsumerIrManager) getSystemService(StringDecoder.decode(7308399464686155173L));
 

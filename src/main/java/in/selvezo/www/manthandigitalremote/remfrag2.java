@@ -96,8 +96,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.device.DevicePicker;
@@ -646,9 +647,9 @@ public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListe
         adView.a(adRequest);
         adContainer.setVisibility(View.VISIBLE);
         remoteImageView = findViewById(R.id.remoteview1);
-        l_2 requestManager = com.bumptech.glide.b_2.c(this).c(this);
-        k_2<Drawable> drawableRequestBuilder = (k_2<Drawable>) new k_2<Drawable>(requestManager.X, requestManager, Drawable.class, requestManager.Y).x(remoteImageUrl).i(R.drawable.remote2);
-        drawableRequestBuilder.v(remoteImageView);
+        RequestManager requestManager = Glide.with(this);
+        RequestBuilder<Drawable> drawableRequestBuilder = requestManager.as(Drawable.class).load(remoteImageUrl).placeholder(R.drawable.remote2);
+        drawableRequestBuilder.into(remoteImageView);
         // Looked up only after discovery has started. Until this runs, irManager is null, and the
         // discovery callbacks treat that the same as having no IR emitter.
         irManager = (ConsumerIrManager) getSystemService(StringDecoder.decode(7308368798619661733L));

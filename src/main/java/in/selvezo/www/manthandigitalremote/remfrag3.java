@@ -67,7 +67,6 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -100,8 +99,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.device.DevicePicker;
@@ -963,12 +962,10 @@ public class remfrag3
 
         remoteImageView = findViewById(R.id.remoteview1);
 
-        l_2 requestManager = com.bumptech.glide.b_2.c(this).c(this);
-        Context context = requestManager.Y;
-        com.bumptech.glide.b_2 glide = requestManager.X;
-        ((k_2) new k_2<>(glide, requestManager, Drawable.class, context)
-                .x(remoteImageUrl).i(R.drawable.remote3))
-                .v(remoteImageView);
+        RequestManager requestManager = Glide.with(this);
+        requestManager.as(Drawable.class)
+                .load(remoteImageUrl).placeholder(R.drawable.remote3)
+                .into(remoteImageView);
         // Initialize IR Manager
         irManager = (ConsumerIrManager) getSystemService(StringDecoder.decode(7308338188387743141L));
 
