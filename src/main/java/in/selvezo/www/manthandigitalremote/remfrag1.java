@@ -120,6 +120,9 @@ import com.connectsdk.service.capability.TVControl;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -130,9 +133,6 @@ import in.selvezo.www.manthandigitalremote.atv.AndroidTVControl;
 
 import java.util.List;
 import java.util.Timer;
-
-import p4.f;
-import p4.h_2;
 
 import remote.InitTaskListener;
 
@@ -258,7 +258,7 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
 
     //---------------------------------------------------------------(Admob Banner)------------------------------------------------------------
     public boolean adsLoaded = false;
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     @SuppressLint({"WrongViewCast", "MissingInflatedId"})
@@ -413,13 +413,13 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
         adContainer = findViewById(R.id.ad_view_container);
 
         // Create the Banner Ad view.
-        adView = new h_2(this);
+        adView = new AdView(this);
         // The ad unit ID comes from AppPrefs
         adView.setAdUnitId(AppPrefs.getBannerId(getApplicationContext()));
         adContainer.addView(adView);
 
-        f.a_2 adBuilder = new f.a_2();
-        f adRequest = new f(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
 
         // Set the ad size.
         //Determine the screen width (less decorations) to use for the ad width.
@@ -434,11 +434,11 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
         // The width is converted from pixels to dp for the adaptive banner size. For example, 1080
         // px at density 2.75 gives 392.7, and the int cast truncates it to 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        p4.g_2 adSize = p4.g_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
         // Make a request for an ad.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The container is made visible here, even though onCreate made it transparent for premium
         // users.
         adContainer.setVisibility(View.VISIBLE);

@@ -117,6 +117,9 @@ import com.connectsdk.service.capability.TVControl;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -127,9 +130,6 @@ import in.selvezo.www.manthandigitalremote.atv.AndroidTVControl;
 
 import java.util.List;
 import java.util.Timer;
-
-import p4.f;
-import p4.h_2;
 
 import remote.InitTaskListener;
 
@@ -163,7 +163,7 @@ public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListe
     public final int initialRepeatDelay = 400;
     public final int repeatInterval = 200;
     public ConsumerIrManager irManager;
-    public h_2 adView;
+    public AdView adView;
     public boolean wasPaused = false;
     public boolean connectPending = false;
     private Timer timer = new Timer();
@@ -628,11 +628,11 @@ public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListe
         // This is read after the purchase check above may have rewritten the stored banner unit
         // ID, so a cached purchase affects which ID this launch uses.
         String adUnitId = AppPrefs.getBannerId(getApplicationContext());
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(adUnitId);
         adContainer.addView(adView);
-        f.a_2 adRequestBuilder = new f.a_2();
-        f adRequest = new f(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
         // Get the ad size.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -642,9 +642,9 @@ public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListe
         // Converts pixels to density-independent width, truncating the result. For example, 1080
         // px at density 2.625 gives 411.43, which becomes 411.
         int adWidth = (int) (adWidthPixels / density);
-        p4.g_2 adSize = p4.g_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adContainer.setVisibility(View.VISIBLE);
         remoteImageView = findViewById(R.id.remoteview1);
         RequestManager requestManager = Glide.with(this);

@@ -119,6 +119,9 @@ import com.connectsdk.service.capability.TVControl;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -129,9 +132,6 @@ import in.selvezo.www.manthandigitalremote.atv.AndroidTVControl;
 
 import java.util.List;
 import java.util.Timer;
-
-import p4.f;
-import p4.h_2;
 
 import strings.StringDecoder;
 
@@ -144,7 +144,7 @@ public class remfrag3
     public boolean vibrationEnabled;
 
     public FrameLayout adViewContainer;
-    public h_2 adView;
+    public AdView adView;
     /**
      * Called before every remote action. When vibration is turned off, cancel() also stops a
      * vibration already running.
@@ -936,14 +936,14 @@ public class remfrag3
         adViewContainer = findViewById(R.id.ad_view_container);
 
         // Step 2 - Create a AdView programmatically.
-        adView = new h_2(remfrag3.this);
+        adView = new AdView(remfrag3.this);
         adView.setAdUnitId(AppPrefs.getBannerId(getApplicationContext()));
         adViewContainer.addView(adView);
 
 // Step 3 - Determine the ad size and load the ad.
-        f.a_2 builder = new f.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        f adRequest = new f(builder);
+        AdRequest adRequest = builder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -954,10 +954,10 @@ public class remfrag3
         // The ad width is in density-independent pixels: a 1080 px wide screen at density 2.75
         // gives 392.7, cut to 392.
         int adWidth = (int) (widthPixels / density);
-        p4.g_2 adSize = p4.g_2.a(remfrag3.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(remfrag3.this, adWidth);
         adView.setAdSize(adSize);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adViewContainer.setVisibility(View.VISIBLE);
 
         remoteImageView = findViewById(R.id.remoteview1);

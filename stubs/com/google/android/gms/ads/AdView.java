@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads' AdView (shrunk to p4.h_2): loading a request shows a grey
-// placeholder reading "Ad", of the set size. No ad is fetched.
-package p4;
+// Stand-in for Google Mobile Ads' AdView: loading a request shows a grey placeholder reading
+// "Ad", of the set size. No ad is fetched.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,11 +8,11 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class h_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
-    private g_2 adSize;
+    private AdSize adSize;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -20,12 +20,12 @@ public class h_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    // Loads the request: shows the placeholder
-    public void a(f request) {
+    // Shows the placeholder
+    public void loadAd(AdRequest request) {
         float density = getResources().getDisplayMetrics().density;
         TextView placeholder = new TextView(getContext());
         placeholder.setText("Ad");
