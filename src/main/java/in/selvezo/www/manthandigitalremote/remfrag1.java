@@ -127,6 +127,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import in.selvezo.www.manthandigitalremote.atv.AndroidRemoteTv;
 import in.selvezo.www.manthandigitalremote.atv.AndroidTVControl;
@@ -396,7 +397,7 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
             intro.show(getSupportFragmentManager(), StringDecoder.decode(7308399516225762725L));
         }
 
-        a0.a_2.d(this).a().p(new InitTaskListener(this));
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(new InitTaskListener(this));
 
         hotchemi.android.rate.AppRate consentInformation = hotchemi.android.rate.AppRate.with(this);
         consentInformation.setShowLaterButton(false);

@@ -124,6 +124,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import in.selvezo.www.manthandigitalremote.atv.AndroidRemoteTv;
 import in.selvezo.www.manthandigitalremote.atv.AndroidTVControl;
@@ -614,8 +616,8 @@ public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListe
             feedbackDialog.setCancelable(false);
             feedbackDialog.show(getSupportFragmentManager(), StringDecoder.decode(7308368850159269285L));
         }
-        a0.a_2 firebaseRemoteConfig = a0.a_2.d(this);
-        firebaseRemoteConfig.a().p(new InitTaskListener(this));
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new InitTaskListener(this));
         hotchemi.android.rate.AppRate rater = hotchemi.android.rate.AppRate.with(this);
         rater.setShowLaterButton(false);
         rater.setInstallDays(1);

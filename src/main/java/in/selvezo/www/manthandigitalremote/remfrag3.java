@@ -126,6 +126,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import in.selvezo.www.manthandigitalremote.atv.AndroidRemoteTv;
 import in.selvezo.www.manthandigitalremote.atv.AndroidTVControl;
@@ -921,7 +922,7 @@ public class remfrag3
                     .decode(7308338239927350693L));
         }
 
-        a0.a_2.d(this).a().p(new InitTaskListener(this));
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(new InitTaskListener(this));
 
         hotchemi.android.rate.AppRate check = hotchemi.android.rate.AppRate.with(this);
 

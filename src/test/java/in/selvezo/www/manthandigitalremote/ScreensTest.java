@@ -19,6 +19,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
 import helpers.AppPrefs;
 
 import java.util.Arrays;
@@ -80,7 +83,7 @@ public class ScreensTest {
 
     @Test
     public void anOfferedUpdateIsStartedAtLaunch() {
-        a0.a_2 updates = a0.a_2.d(RuntimeEnvironment.getApplication());
+        AppUpdateManager updates = AppUpdateManagerFactory.create(RuntimeEnvironment.getApplication());
         openFromMain();
         assertFalse(updates.updateStarted);
         updates.offerUpdate();
