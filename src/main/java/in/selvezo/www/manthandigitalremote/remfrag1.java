@@ -163,10 +163,9 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
 
     public remfrag1 activity;
     /**
-     * As an ARGB color int, -1 is 0xFFFFFFFF, which is opaque white. When no color was saved,
-     * rootLayout is painted white.
+     * When no color was saved, rootLayout is painted white.
      */
-    public static final int NO_BACKGROUND = -1;
+    public static final int NO_BACKGROUND = Color.WHITE;
 
     //---------------------------------------------------------------(Remote)-----------------------------------------------------
 
@@ -1003,9 +1002,8 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
 
         @Override
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
-            ConnectableDevice connectedDevice = remfrag1.this.connectedDevice;
             connectedDevice.disconnect(); // Disconnect the device
-            remfrag1.this.connectedDevice = null;
+            connectedDevice = null;
         }
 
         @Override

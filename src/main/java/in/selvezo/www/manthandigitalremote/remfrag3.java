@@ -186,10 +186,9 @@ public class remfrag3
         }
     }
     /**
-     * Default background when no color was saved. As an ARGB int, -1 is 0xFFFFFFFF, which is
-     * opaque white.
+     * Default background when no color was saved: opaque white.
      */
-    public static final int NO_COLOR = -1;
+    public static final int NO_COLOR = Color.WHITE;
     public c_2 connectSdkHelper;
     public DiscoveryManager discoveryManager;
     public String savedDeviceId;
@@ -1243,8 +1242,8 @@ public class remfrag3
                 final Dialog premiumDialog = new Dialog(remfrag3.this);
                 premiumDialog.setContentView(R.layout.dialog_premiumapp);
 
-                Button purchase = (Button) premiumDialog.findViewById(R.id.purchase);
-                Button dismiss = (Button) premiumDialog.findViewById(R.id.dismiss);
+                Button purchase = premiumDialog.findViewById(R.id.purchase);
+                Button dismiss = premiumDialog.findViewById(R.id.dismiss);
 
                 purchase.setOnClickListener(new View.OnClickListener() {
                     @Override
