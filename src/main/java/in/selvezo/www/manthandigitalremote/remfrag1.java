@@ -63,6 +63,8 @@ import helpers.VolumeUpRepeatAction;
 import helpers.YoutubeClickListener;
 import helpers.YoutubeFallbackListener;
 
+import hotchemi.android.rate.AppRate;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -138,6 +140,8 @@ import java.util.Timer;
 import remote.InitTaskListener;
 
 import strings.StringDecoder;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListener, c_2.c_3 {
 
@@ -376,9 +380,9 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
         discoveryManager.addListener(this);
         DiscoveryManager.getInstance().start();
 
-        SharedPreferences prefs1 = getSharedPreferences(StringDecoder.decode(7308399645074781605L), MODE_PRIVATE);
+        SharedPreferences vibrationPrefs = getSharedPreferences(StringDecoder.decode(7308399645074781605L), MODE_PRIVATE);
         // Vibration is on by default when nothing has been saved.
-        vibrationEnabled = prefs1.getBoolean(StringDecoder.decode(7308399593535174053L), true);
+        vibrationEnabled = vibrationPrefs.getBoolean(StringDecoder.decode(7308399593535174053L), true);
         rootLayout = findViewById(R.id.layout);
         SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decode(7308399559175435685L), MODE_PRIVATE);
         backgroundColor = sharedPreferences.getInt(StringDecoder.decode(7308399537700599205L), NO_BACKGROUND);
@@ -398,13 +402,13 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
 
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(new InitTaskListener(this));
 
-        hotchemi.android.rate.AppRate consentInformation = hotchemi.android.rate.AppRate.with(this);
-        consentInformation.setShowLaterButton(false);
-        consentInformation.setInstallDays(1);
-        consentInformation.setLaunchTimes(2);
-        consentInformation.setRemindInterval(2);
-        consentInformation.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate appRate = AppRate.with(this);
+        appRate.setShowLaterButton(false);
+        appRate.setInstallDays(1);
+        appRate.setLaunchTimes(2);
+        appRate.setRemindInterval(2);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
 
         //---------------------------------------------------------------(Admob Banner)----------------------------------------------------------------------------------------------
 
@@ -570,9 +574,9 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
 
             case R.id.backgroundcolor: {
 
-                new yuku.ambilwarna.AmbilWarnaDialog(this, backgroundColor, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
+                new AmbilWarnaDialog(this, backgroundColor, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int newBackgroundColor) {
+                    public void onOk(AmbilWarnaDialog dialog, int newBackgroundColor) {
                         // The field is updated before saving because saveBackgroundColor reads
                         // backgroundColor, not its argument.
                         backgroundColor = newBackgroundColor;
@@ -588,7 +592,7 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
                     }
 
                     @Override
-                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 }).show();
 

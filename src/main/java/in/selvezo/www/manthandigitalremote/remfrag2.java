@@ -60,6 +60,8 @@ import helpers.VolumeUpKeyListener;
 import helpers.YoutubeFallbackListener;
 import helpers.YoutubeKeyListener;
 
+import hotchemi.android.rate.AppRate;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -136,6 +138,8 @@ import java.util.Timer;
 import remote.InitTaskListener;
 
 import strings.StringDecoder;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListener, c_2.c_3 {
     public remfrag2 activity;
@@ -235,10 +239,10 @@ public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListe
             remfrag2.this.externalInputControl = remfrag2.this.connectedDevice.getCapability(ExternalInputControl.class);
             remfrag2.this.powerControl = remfrag2.this.connectedDevice.getCapability(PowerControl.class);
             remfrag2.this.keyControl = remfrag2.this.connectedDevice.getCapability(KeyControl.class);
-            FloatingActionButton fabCast = findViewById(R.id.floatingActionButton);
+            FloatingActionButton fab = findViewById(R.id.floatingActionButton);
             FloatingActionButton fabFullscreen = findViewById(R.id.fullscreen);
             FloatingActionButton fabDisconnect = findViewById(R.id.disconnect);
-            fabCast.setOnClickListener(new ConnectedFabClickListener(remfrag2.this, fabCast, fabFullscreen, fabDisconnect));
+            fab.setOnClickListener(new ConnectedFabClickListener(remfrag2.this, fab, fabFullscreen, fabDisconnect));
             fabFullscreen.setOnClickListener(new FullscreenClickListener(remfrag2.this, fabFullscreen));
             fabDisconnect.setOnClickListener(new DisconnectClickListener(remfrag2.this));
             // Each button is rewired in one of two ways. If the device reports the matching
@@ -546,9 +550,9 @@ public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListe
             adContainer = findViewById(R.id.ad_view_container);
             adContainer.setBackgroundColor(Color.TRANSPARENT);
             FrameLayout frameLayout = findViewById(R.id.frameLayout);
-            ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) frameLayout.getLayoutParams();
-            layoutParams1.bottomMargin = 0;
-            frameLayout.setLayoutParams(layoutParams1);
+            ViewGroup.MarginLayoutParams frameLayoutParams = (ViewGroup.MarginLayoutParams) frameLayout.getLayoutParams();
+            frameLayoutParams.bottomMargin = 0;
+            frameLayout.setLayoutParams(frameLayoutParams);
         }
         // onDeviceReady writes preferences through this field, so it must be assigned before
         // discovery is started further down.
@@ -597,9 +601,9 @@ public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListe
         // connection.
         discoveryManager.start();
 
-        SharedPreferences sharedPreferences3 = getSharedPreferences(StringDecoder.decode(7308368979008288165L), Context.MODE_PRIVATE);
+        SharedPreferences vibrationPrefs = getSharedPreferences(StringDecoder.decode(7308368979008288165L), Context.MODE_PRIVATE);
         // Vibration defaults to on when no value has been stored.
-        vibrationEnabled = sharedPreferences3.getBoolean(StringDecoder.decode(7308368927468680613L), true);
+        vibrationEnabled = vibrationPrefs.getBoolean(StringDecoder.decode(7308368927468680613L), true);
         // Set the initial background color to the stored value or default color
         layout = findViewById(R.id.layout);
         SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decode(7308368893108942245L), MODE_PRIVATE);
@@ -608,23 +612,23 @@ public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListe
         layout.setBackgroundColor(backgroundColor);
 
         FloatingActionButton floatingActionButton = findViewById(R.id.floatingActionButton);
-        FloatingActionButton floatingActionButtonf = findViewById(R.id.fullscreen);
-        floatingActionButton.setOnClickListener(new FabClickListener(this, floatingActionButton, floatingActionButtonf));
+        FloatingActionButton fullscreen = findViewById(R.id.fullscreen);
+        floatingActionButton.setOnClickListener(new FabClickListener(this, floatingActionButton, fullscreen));
         if (AppPrefs.shouldShowIntro(this)) {
-            // Launch the feedback dialog
-            IntroDialog feedbackDialog = new IntroDialog();
-            feedbackDialog.setCancelable(false);
-            feedbackDialog.show(getSupportFragmentManager(), StringDecoder.decode(7308368850159269285L));
+            // Launch the intro dialog
+            IntroDialog introDialog = new IntroDialog();
+            introDialog.setCancelable(false);
+            introDialog.show(getSupportFragmentManager(), StringDecoder.decode(7308368850159269285L));
         }
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new InitTaskListener(this));
-        hotchemi.android.rate.AppRate rater = hotchemi.android.rate.AppRate.with(this);
-        rater.setShowLaterButton(false);
-        rater.setInstallDays(1);
-        rater.setLaunchTimes(2);
-        rater.setRemindInterval(2);
-        rater.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate appRate = AppRate.with(this);
+        appRate.setShowLaterButton(false);
+        appRate.setInstallDays(1);
+        appRate.setLaunchTimes(2);
+        appRate.setRemindInterval(2);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
         MobileAds.initialize(this, new AdsInitializationListener());
         adContainer = findViewById(R.id.ad_view_container);
         // This is read after the purchase check above may have rewritten the stored banner unit
@@ -732,11 +736,11 @@ public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListe
                 return true;
             case R.id.backgroundcolor:
                 int initialColor = backgroundColor;
-                yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener listener = new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
+                AmbilWarnaDialog.OnAmbilWarnaListener listener = new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     // Only a chosen colour is applied and stored; onCancel leaves the current
                     // background untouched.
                     @Override
-                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         layout.setBackgroundColor(backgroundColor);
                         SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decode(7308370022685341093L), MODE_PRIVATE);
@@ -746,10 +750,10 @@ public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListe
                     }
 
                     @Override
-                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 };
-                yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(this, initialColor, listener);
+                AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, initialColor, listener);
                 colorPickerDialog.show();
                 return true;
             case R.id.rateus:
@@ -857,8 +861,8 @@ public class remfrag2 extends AppCompatActivity implements DiscoveryManagerListe
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(StringDecoder.decode(7308368691245479333L));
         // Only the Wi-Fi network is checked, so a phone on mobile data alone gets the
         // connect-to-Wi-Fi toast.
-        boolean networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
-        if (networkInfo) {
+        boolean wifiConnected = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
+        if (wifiConnected) {
             // This brace-less if governs the whole if/else below it, and the outer else still
             // pairs with the Wi-Fi check. Adding a statement here would change which code the
             // guard covers. The guard stops a dialog from being shown on an activity that is

@@ -63,6 +63,8 @@ import remote.VolumeUpRepeatAction;
 import remote.YoutubeClickListener;
 import remote.YoutubeFallbackListener;
 
+import hotchemi.android.rate.AppRate;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -135,6 +137,8 @@ import java.util.List;
 import java.util.Timer;
 
 import strings.StringDecoder;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class remfrag3
         extends AppCompatActivity
@@ -923,15 +927,15 @@ public class remfrag3
 
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(new InitTaskListener(this));
 
-        hotchemi.android.rate.AppRate check = hotchemi.android.rate.AppRate.with(this);
+        AppRate appRate = AppRate.with(this);
 
-        check.setShowLaterButton(false);
-        check.setInstallDays(1);
-        check.setLaunchTimes(2);
-        check.setRemindInterval(2);
+        appRate.setShowLaterButton(false);
+        appRate.setInstallDays(1);
+        appRate.setLaunchTimes(2);
+        appRate.setRemindInterval(2);
 
-        check.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
         MobileAds.initialize(this, new AdsInitListener());
         adViewContainer = findViewById(R.id.ad_view_container);
 
@@ -1282,9 +1286,9 @@ public class remfrag3
                 editor.apply();
                 return true;
             case R.id.backgroundcolor:
-                yuku.ambilwarna.AmbilWarnaDialog cp = new yuku.ambilwarna.AmbilWarnaDialog(this, backgroundColor, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
+                AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The chosen color is applied at once and saved, so onCreate restores it
                         // on the next launch.
                         backgroundColor = color;
@@ -1298,11 +1302,11 @@ public class remfrag3
                     }
 
                     @Override
-                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
                 });
-                cp.show();
+                colorPickerDialog.show();
                 return true;
             default: // If we got here, the user's action was not recognized. Invoke
                 // the superclass to handle it.
