@@ -1161,7 +1161,7 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
         private final remfrag1 activity;
         private final FloatingActionButton floatingActionButton;
 
-        private final FloatingActionButton fullscreen2;
+        private final FloatingActionButton fullscreenButton;
 
 
 
@@ -1169,7 +1169,7 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
                  FloatingActionButton fullscreen) {
             this.activity = activity; // Assign the passed activity reference
             this.floatingActionButton = floatingActionButton;
-            this.fullscreen2 = fullscreen;
+            this.fullscreenButton = fullscreen;
 
         }
         public void onClick(View view) {
@@ -1195,12 +1195,12 @@ public class remfrag1 extends AppCompatActivity implements DiscoveryManagerListe
                         getResources().getDisplayMetrics().density); // Convert dp to pixels
                 floatingActionButton.setLayoutParams(params);
                 floatingActionButton.setVisibility(View.GONE);
-                fullscreen2.setVisibility(View.VISIBLE);
-                ConstraintLayout.LayoutParams fullscreenParams = (ConstraintLayout.LayoutParams) fullscreen2.getLayoutParams();
+                fullscreenButton.setVisibility(View.VISIBLE);
+                ConstraintLayout.LayoutParams fullscreenParams = (ConstraintLayout.LayoutParams) fullscreenButton.getLayoutParams();
                 // Converts 8 dp to pixels. At density 3.0 the margin is 24 px.
                 fullscreenParams.bottomMargin = (int) (8 *
                         getResources().getDisplayMetrics().density); // Convert dp to pixels
-                fullscreen2.setLayoutParams(fullscreenParams);
+                fullscreenButton.setLayoutParams(fullscreenParams);
                 // Show the system bars
                 getWindow().getDecorView().setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_VISIBLE

@@ -939,12 +939,12 @@ public class remfrag3
         MobileAds.initialize(this, new AdsInitListener());
         adViewContainer = findViewById(R.id.ad_view_container);
 
-        // Step 2 - Create a AdView programmatically.
+        // Create an AdView programmatically.
         adView = new AdView(remfrag3.this);
         adView.setAdUnitId(AppPrefs.getBannerId(getApplicationContext()));
         adViewContainer.addView(adView);
 
-// Step 3 - Determine the ad size and load the ad.
+        // Determine the ad size and load the ad.
         AdRequest.Builder builder = new AdRequest.Builder();
 
         AdRequest adRequest = builder.build();
@@ -1374,7 +1374,7 @@ public class remfrag3
         private final remfrag3 activity;
         private final FloatingActionButton floatingActionButton;
 
-        private final FloatingActionButton fullscreen2;
+        private final FloatingActionButton fullscreenButton;
 
 
 
@@ -1382,7 +1382,7 @@ public class remfrag3
                  FloatingActionButton fullscreen) {
             this.activity = activity; // Assign the passed activity reference
             this.floatingActionButton = floatingActionButton;
-            this.fullscreen2 = fullscreen;
+            this.fullscreenButton = fullscreen;
 
         }
         public void onClick(View view) {
@@ -1408,12 +1408,12 @@ public class remfrag3
                         getResources().getDisplayMetrics().density); // Convert dp to pixels
                 floatingActionButton.setLayoutParams(params);
                 floatingActionButton.setVisibility(View.GONE);
-                fullscreen2.setVisibility(View.VISIBLE);
-                ConstraintLayout.LayoutParams fullscreenParams = (ConstraintLayout.LayoutParams) fullscreen2.getLayoutParams();
+                fullscreenButton.setVisibility(View.VISIBLE);
+                ConstraintLayout.LayoutParams fullscreenParams = (ConstraintLayout.LayoutParams) fullscreenButton.getLayoutParams();
                 // Converts 8 dp to pixels. At density 3.0 the margin is 24 px.
                 fullscreenParams.bottomMargin = (int) (8 *
                         getResources().getDisplayMetrics().density); // Convert dp to pixels
-                fullscreen2.setLayoutParams(fullscreenParams);
+                fullscreenButton.setLayoutParams(fullscreenParams);
                 // Show the system bars
                 getWindow().getDecorView().setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_VISIBLE
